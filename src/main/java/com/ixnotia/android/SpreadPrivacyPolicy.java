@@ -38,7 +38,7 @@ public class SpreadPrivacyPolicy extends Dialog{
 		setContentView( R.layout.spread_privacy_policy);	
 		setCancelable( true );
 		
-		Button close_button = (Button) findViewById( R.id.pp_close_button );
+		Button close_button = findViewById( R.id.pp_close_button );
 		close_button.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
@@ -47,10 +47,10 @@ public class SpreadPrivacyPolicy extends Dialog{
 			}
 		});
 		
-    	TextView titleTextView = (TextView) findViewById( R.id.pp_title_textview);
+    	TextView titleTextView = findViewById( R.id.pp_title_textview);
     	titleTextView.setText(R.string.privacy_policy);
     	
-        ppWebView = (WebView) findViewById(R.id.ppWebView);
+        ppWebView = findViewById(R.id.ppWebView);
     	String ppURL = FAppUtil.getMetaData(context, PrivacyPolicy_URL_META_DATA_KEY);
     	ppWebView.loadUrl(ppURL);
         // Returning true after loading the link here keeps taps inside this WebView instead of
