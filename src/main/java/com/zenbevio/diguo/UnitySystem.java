@@ -27,20 +27,19 @@ public class UnitySystem {
      */
     public static int getOSSetting(String str) {
         try {
-            int result = Settings.System.getInt(Utils.getActivity().getContentResolver(), str);
-            return result;
+            return Settings.System.getInt(Utils.getActivity().getContentResolver(), str);
         } catch (Exception e) {
             // fall back to the current orientation: portrait -> 0, landscape -> 1
-            if (str.equals("user_rotation") == true) {
+            if (str.equals("user_rotation")) {
                 if (Utils.getActivity().getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
-                    return (0);
+                    return 0;
                 }
 
                 if (Utils.getActivity().getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
-                    return (1);
+                    return 1;
                 }
             }
-            return (0);
+            return 0;
         }
     }
 
@@ -89,10 +88,7 @@ public class UnitySystem {
     public static boolean isSupportsVibration() {
         Context context = Utils.getContext();
         Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-        if (vibrator.hasVibrator()) {
-            return true;
-        }
-        return false;
+        return vibrator.hasVibrator();
     }
 
     /**
