@@ -25,12 +25,12 @@ public class UnitySystem {
      * is estimated from the current orientation. A failed read is thus indistinguishable from a
      * stored 0.
      */
-    public static int getOSSetting(String str) {
+    public static int getOSSetting(String name) {
         try {
-            return Settings.System.getInt(Utils.getActivity().getContentResolver(), str);
+            return Settings.System.getInt(Utils.getActivity().getContentResolver(), name);
         } catch (Exception e) {
             // fall back to the current orientation: portrait -> 0, landscape -> 1
-            if (str.equals("user_rotation")) {
+            if (name.equals("user_rotation")) {
                 if (Utils.getActivity().getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
                     return 0;
                 }
@@ -70,12 +70,12 @@ public class UnitySystem {
         }
     }
 
-    public static boolean copyTextToClipboard(String string) {
+    public static boolean copyTextToClipboard(String text) {
         try {
             // A null context makes requireNonNull throw. That, like any other clipboard failure,
             // is reported as false.
             ClipboardManager clipboard = (ClipboardManager) Objects.requireNonNull(DGAdUtils.getContext()).getSystemService(Context.CLIPBOARD_SERVICE);
-            ClipData clip = ClipData.newPlainText("text", string);
+            ClipData clip = ClipData.newPlainText("text", text);
             clipboard.setPrimaryClip(clip);
             return true;
         } catch (Exception e) {
